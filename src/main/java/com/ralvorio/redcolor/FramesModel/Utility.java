@@ -95,7 +95,7 @@ public class Utility {
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(true);
 
-            View ad_close = dialog.findViewById(R.id.ad_close);
+            View ad_close = dialog.findViewById(R.id.ads_close);
             ad_close.setOnClickListener(view -> {
                 dialog.dismiss();
                 royalPhotoAdFinished.onFinished();

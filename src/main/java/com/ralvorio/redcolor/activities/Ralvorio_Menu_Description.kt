@@ -175,14 +175,14 @@ class Ralvorio_Menu_Description : RootClass() {
 
         findViewById<LinearLayout>(R.id.menu_8)
             .setOnClickListener {
-                classType = 7
+                classType = 8
                 isPlayGame = false
                 loadings(false)
 
             }
         findViewById<LinearLayout>(R.id.menu_9)
             .setOnClickListener {
-                classType = 7
+                classType = 9
                 isPlayGame = false
                 loadings(false)
 
@@ -215,14 +215,14 @@ class Ralvorio_Menu_Description : RootClass() {
         // banners reuse the same two gameStr values.
         findViewById<LinearLayout>(R.id.menuGame2)
             .setOnClickListener {
-                gameStr = "game1"
+                gameStr = "game2"
                 isPlayGame = true
                 loadings(true)
             }
 
         findViewById<LinearLayout>(R.id.menuGame)
             .setOnClickListener {
-                gameStr = "game2"
+                gameStr = "game1"
                 isPlayGame = true
                 loadings(true)
             }
@@ -619,7 +619,7 @@ class Ralvorio_Menu_Description : RootClass() {
                     AdsInit().AdsRequest(
                         this@Ralvorio_Menu_Description,
                         arrayListAds,
-                        object : AdsLoaded {
+                        object : AdsLoaded() {
                             override fun onAdsLoaded(position: Int) {
                                 InterstitialCustomAds(
                                     this@Ralvorio_Menu_Description,

@@ -142,7 +142,7 @@ class Ralvorio_Smart_Home : RootClass() {
 
         val floating: Animation = AnimationUtils.loadAnimation(this@Ralvorio_Smart_Home, R.anim.anim2)
         val interpolator2: Interpolator = BounceInerplator(0.2, 20.0)
-        pulse.interpolator = interpolator2
+        floating.interpolator = interpolator2
         findViewById<AppCompatImageView>(R.id.icon_game2).startAnimation(pulse)
         findViewById<AppCompatImageView>(R.id.icon_game1).startAnimation(floating)
 

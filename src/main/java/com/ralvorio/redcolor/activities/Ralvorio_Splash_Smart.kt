@@ -367,7 +367,7 @@ class Ralvorio_Splash_Smart : RootClass() {
                     }
                     Collections.shuffle(arrCategories)
 
-                    AdsInit().AdsRequest(this, arrCategories, object : AdsLoaded {
+                    AdsInit().AdsRequest(this, arrCategories, object : AdsLoaded() {
                         override fun onLoaded(category: Category?) {
 
                             if (category != null) {

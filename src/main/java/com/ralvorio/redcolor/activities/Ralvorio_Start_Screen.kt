@@ -426,7 +426,7 @@ class Ralvorio_Start_Screen : RootClass() {
                     AdsInit().AdsRequest(
                         this,
                         mData,
-                        object : AdsLoaded {
+                        object : AdsLoaded() {
                             override fun onAdsFailed() {
                                 nextActivity()
                             }

@@ -1,0 +1,37 @@
+/*
+ * Top-level state shared by the screens: the two game page URLs and the Unity game id, filled from
+ * setup rows 4 to 6, and RedirectToPage, which opens a game page.
+ */
+package com.ralvorio.redcolor.activities
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/**
+ * URL of game page 1 (setup row 4); while empty, the game buttons stay hidden.
+ */
+var GAME_PAGE_URL = ""
+
+/**
+ * URL of game page 2 (setup row 5).
+ */
+var GAME_PAGE_URL2 = ""
+
+/**
+ * Unity game id (setup row 6), passed to UnityAds.initialize.
+ */
+var UNITY_APP_ID = ""
+
+/**
+ * Opens the game web page with a VIEW intent. Started from a context that is not an Activity, the
+ * intent needs FLAG_ACTIVITY_NEW_TASK.
+ */
+fun RedirectToPage(context: Context, url: String) {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+    if (context !is Activity) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+    context.startActivity(intent)
+}
