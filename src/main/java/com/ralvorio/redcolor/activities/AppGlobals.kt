@@ -4,7 +4,6 @@
  */
 package com.ralvorio.redcolor.activities
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,13 +24,8 @@ var GAME_PAGE_URL2 = ""
 var UNITY_APP_ID = ""
 
 /**
- * Opens the game web page with a VIEW intent. Started from a context that is not an Activity, the
- * intent needs FLAG_ACTIVITY_NEW_TASK.
+ * Opens the game web page with a VIEW intent; every caller passes its own screen as the context.
  */
 fun RedirectToPage(context: Context, url: String) {
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-    if (context !is Activity) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    }
-    context.startActivity(intent)
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }

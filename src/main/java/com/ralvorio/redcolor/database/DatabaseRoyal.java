@@ -35,6 +35,7 @@ public class DatabaseRoyal extends SQLiteOpenHelper {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
             cursor.close();
+            close();
         }
     }
 
@@ -45,5 +46,6 @@ public class DatabaseRoyal extends SQLiteOpenHelper {
         getWritableDatabase().execSQL(
                 "INSERT OR REPLACE INTO responses (id, response) VALUES (?, ?)",
                 new Object[]{id, response});
+        close();
     }
 }

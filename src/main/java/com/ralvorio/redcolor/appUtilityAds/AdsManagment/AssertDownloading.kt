@@ -13,8 +13,7 @@ import java.net.URL
 
 /**
  * Downloads each name from CustomUtility.SS_Primary + name into filesDir/custom_ads/<name>, then
- * reports onLoaded, or onFailedAssert when any download fails. Each file is written under a
- * temporary name first, so a failed download never leaves a file that looks cached.
+ * reports onLoaded, or onFailedAssert when any download fails.
  */
 class AssertDownloading(
     private val context: Context,
@@ -27,15 +26,13 @@ class AssertDownloading(
         try {
             for (name in names) {
                 val file = File(directory, name)
-                val part = File(file.path + ".part")
                 file.parentFile?.mkdirs()
                 val connection = URL(CustomUtility.SS_Primary + name).openConnection() as HttpURLConnection
                 try {
-                    connection.inputStream.use { input -> part.outputStream().use { input.copyTo(it) } }
+                    connection.inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
                 } finally {
                     connection.disconnect()
                 }
-                if (!part.renameTo(file)) return false
             }
             return true
         } catch (e: IOException) {
