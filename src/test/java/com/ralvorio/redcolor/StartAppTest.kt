@@ -27,7 +27,7 @@ class StartAppTest : AppTest() {
     @Test
     fun launcherOpensHome() {
         assertEquals(MyApp::class.java, RuntimeEnvironment.getApplication().javaClass)
-        StubServer.start(System.getProperty("start.port")?.toInt() ?: 0)
+        println("Server stand-in: " + StubServer.start(System.getProperty("start.port")?.toInt() ?: 0))
         val splash = Robolectric.buildActivity(Ralvorio_Splash_Smart::class.java).setup().get()
         // The splash shows the house ad at its timeout; closing it hands over.
         waitFor { splash.isFinishing || ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -19,9 +19,6 @@ import kotlin.random.Random
 
 object AdsUtility {
 
-    /** Pixels on each side that a blurred pixel averages over. */
-    private const val BLUR_RADIUS = 8
-
     /**
      * The network of [slot] at rotation position [count] (1-based, wrapping; below 1 counts as 1)
      * as [name, id], or null when the slot has no rotation stored. [isShow] does not change the
@@ -76,47 +73,13 @@ object AdsUtility {
     }
 
     /**
-     * A blurred copy of [bitmap] (a box blur, run across and then down); [bitmap] is not changed.
+     * A blurred copy of [bitmap]: scaled down to an eighth and back up with filtering; [bitmap] is
+     * not changed.
      */
     @Suppress("UNUSED_PARAMETER")
     fun blur(context: Context, bitmap: Bitmap): Bitmap? {
-        val width = bitmap.width
-        val height = bitmap.height
-        val pixels = IntArray(width * height)
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
-        boxBlur(pixels, width, height, 1, width)
-        boxBlur(pixels, height, width, width, 1)
-        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
-    }
-
-    /**
-     * Averages each pixel with its neighbours within [BLUR_RADIUS] along one direction: [lines]
-     * lines of [length] pixels, [step] apart inside a line and [lineStep] apart between lines.
-     */
-    private fun boxBlur(pixels: IntArray, length: Int, lines: Int, step: Int, lineStep: Int) {
-        val line = IntArray(length)
-        for (l in 0 until lines) {
-            for (i in 0 until length) {
-                line[i] = pixels[l * lineStep + i * step]
-            }
-            for (i in 0 until length) {
-                val from = maxOf(i - BLUR_RADIUS, 0)
-                val to = minOf(i + BLUR_RADIUS, length - 1)
-                var a = 0
-                var r = 0
-                var g = 0
-                var b = 0
-                for (j in from..to) {
-                    a += line[j] ushr 24
-                    r += line[j] shr 16 and 0xff
-                    g += line[j] shr 8 and 0xff
-                    b += line[j] and 0xff
-                }
-                val n = to - from + 1
-                pixels[l * lineStep + i * step] =
-                    (a / n shl 24) or (r / n shl 16) or (g / n shl 8) or (b / n)
-            }
-        }
+        val small = Bitmap.createScaledBitmap(bitmap, bitmap.width / 8 + 1, bitmap.height / 8 + 1, true)
+        return Bitmap.createScaledBitmap(small, bitmap.width, bitmap.height, true)
     }
 
     /**
