@@ -78,8 +78,8 @@ class Ralvorio_Menu_Description : RootClass() {
      */
     var isPlayGame = false
     /**
-     * Read only by nextActivity: "game1" opens GAME_PAGE_URL, and any other value opens
-     * GAME_PAGE_URL2.
+     * Read by nextActivity and the Facebook game paths: "game1" opens GAME_PAGE_URL, and any
+     * other value opens GAME_PAGE_URL2.
      */
     var gameStr = "game1"
 
@@ -320,11 +320,11 @@ class Ralvorio_Menu_Description : RootClass() {
 
                 "Facebook" -> {
                     count = 1
-                    // For a game tap, GAME_PAGE_URL opens first and the Facebook ad is then loaded
-                    // over it. For a menu tap, the id goes to the detail screen as the "facebook"
+                    // For a game tap, the tapped game's page opens first and the Facebook ad is then
+                    // loaded over it. For a menu tap, the id goes to the detail screen as the "facebook"
                     // extra with classType as "id".
                     if (isPlayGame) {
-                        RedirectToPage(this@Ralvorio_Menu_Description, GAME_PAGE_URL)
+                        RedirectToPage(this@Ralvorio_Menu_Description, if (gameStr == "game1") GAME_PAGE_URL else GAME_PAGE_URL2)
                         adsDialogProgress()
                         adInfo1[1]?.let { showFacebook(it) }
                     } else {
@@ -546,11 +546,11 @@ class Ralvorio_Menu_Description : RootClass() {
                     }
 
 
-                    // A game tap opens GAME_PAGE_URL and shows the Facebook ad over it. A menu tap
+                    // A game tap opens the tapped game's page and shows the Facebook ad over it. A menu tap
                     // relaunches this activity with the id, so the new instance's onCreate shows
                     // the ad.
                     if (isPlayGame) {
-                        RedirectToPage(this@Ralvorio_Menu_Description, GAME_PAGE_URL)
+                        RedirectToPage(this@Ralvorio_Menu_Description, if (gameStr == "game1") GAME_PAGE_URL else GAME_PAGE_URL2)
                         adsDialogProgress()
                         if (facebook != null) {
                             showFacebook(facebook)

@@ -211,7 +211,7 @@ class Ralvorio_Start_Screen : RootClass() {
                 "Facebook" -> {
                     count = 1
                     if (isPlayGame) {
-                        RedirectToPage(this,GAME_PAGE_URL)
+                        RedirectToPage(this, if (gameStr == "game1") GAME_PAGE_URL else GAME_PAGE_URL2)
                         adsDialogProgress()
                         if (ss[1] != null) {
                             showFacebook(ss[1]!!)
@@ -371,7 +371,7 @@ class Ralvorio_Start_Screen : RootClass() {
                     }
 
                     if (isPlayGame) {
-                        RedirectToPage(this@Ralvorio_Start_Screen,GAME_PAGE_URL)
+                        RedirectToPage(this@Ralvorio_Start_Screen, if (gameStr == "game1") GAME_PAGE_URL else GAME_PAGE_URL2)
                         adsDialogProgress()
                         if (s != null) {
                             showFacebook(s)
