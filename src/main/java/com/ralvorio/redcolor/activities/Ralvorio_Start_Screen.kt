@@ -339,6 +339,7 @@ class Ralvorio_Start_Screen : RootClass() {
                 }
 
                 override fun onInterstitialAdLoadFailed(error: IronSourceError?) {
+                    adprogress?.dismiss()
                     CustomAds()
 
                 }
