@@ -203,9 +203,8 @@ public class Utility {
         download_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Here the app_package value itself is parsed as the URI. ShowCustomAds instead
-                // prefixes it with PlayStoreUrl, so the same json field is read two ways.
-                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                // Like ShowCustomAds, the target is PlayStoreUrl plus the package.
+                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
                 );
                 context.startActivity(viewIntent);
             }
@@ -213,7 +212,7 @@ public class Utility {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
                 );
                 context.startActivity(viewIntent);
             }
@@ -242,14 +241,12 @@ public class Utility {
             bodyView.setText(finalPojoOfJsonLBSubCatData1.getApps().getApp_content() + " " + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_name());
             download_btn.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_ad));
 
-            // The icon URL here is built from DemoWebHost, not CustomUtility.SS_Primary like the
-            // other ad views.
-            Glide.with(MyApp.myAppInstant).load(DemoWebHost + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_image()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(imageView);
+            Glide.with(MyApp.myAppInstant).load(CustomUtility.SS_Primary + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_image()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(imageView);
 
             download_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
                     );
                     context.startActivity(viewIntent);
                 }
@@ -257,7 +254,7 @@ public class Utility {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
                     );
                     context.startActivity(viewIntent);
                 }
@@ -303,7 +300,7 @@ public class Utility {
             nativeAdCallToAction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(finalPojoOfJsonLBSubCatData.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData.getApps().getCategory().get(mAdsAnswer).getApp_package())
                     );
                     context.startActivity(viewIntent);
                 }
@@ -313,7 +310,7 @@ public class Utility {
             adIconView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(finalPojoOfJsonLBSubCatData.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData.getApps().getCategory().get(mAdsAnswer).getApp_package())
                     );
                     context.startActivity(viewIntent);
                 }
