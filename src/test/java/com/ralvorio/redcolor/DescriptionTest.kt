@@ -32,11 +32,6 @@ class DescriptionTest : AppTest() {
         return Robolectric.buildActivity(Ralvorio_Description_Smart::class.java, intent).setup().get()
     }
 
-    private fun Ralvorio_Description_Smart.click(id: Int): Intent? {
-        findViewById<View>(id).performClick()
-        return shadowOf(this).nextStartedActivity
-    }
-
     // Each id shows its own title and text; even ids send the small banner to page 1 and the large
     // one to page 2, odd ids the other way round.
     @Test

@@ -41,11 +41,6 @@ class HomeTest : AppTest() {
 
     private fun Ralvorio_Smart_Home.back() = onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
 
-    private fun Ralvorio_Smart_Home.click(id: Int): Intent? {
-        findViewById<View>(id).performClick()
-        return shadowOf(this).nextStartedActivity
-    }
-
     /** Runs [block] with System.exit caught; returns the status it asked for, or null. */
     private fun exitStatus(block: () -> Unit): Int? {
         var status: Int? = null

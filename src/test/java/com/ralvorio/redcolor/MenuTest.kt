@@ -40,11 +40,6 @@ class MenuTest : AppTest() {
         return Robolectric.buildActivity(Ralvorio_Menu_Description::class.java, intent).setup().get()
     }
 
-    private fun Ralvorio_Menu_Description.click(id: Int): Intent? {
-        findViewById<View>(id).performClick()
-        return shadowOf(this).nextStartedActivity
-    }
-
     // Entry N opens the description page with "id" N and no pending Facebook ad.
     @Test
     fun entriesOpenDescriptionWithTheirId() {

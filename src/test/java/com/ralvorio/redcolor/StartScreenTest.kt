@@ -37,11 +37,6 @@ class StartScreenTest : AppTest() {
         return Robolectric.buildActivity(Ralvorio_Start_Screen::class.java, intent).setup().get()
     }
 
-    private fun Ralvorio_Start_Screen.click(id: Int): Intent? {
-        findViewById<View>(id).performClick()
-        return shadowOf(this).nextStartedActivity
-    }
-
     // "lets" ends at the menu with no pending Facebook ad; the back arrow closes the screen.
     @Test
     fun letsOpensMenuAndBackArrowFinishes() {

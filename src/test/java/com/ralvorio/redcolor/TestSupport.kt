@@ -4,7 +4,10 @@
  */
 package com.ralvorio.redcolor
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -60,6 +63,12 @@ object StubServer {
 abstract class AppTest {
     @Before
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
+}
+
+/** Taps view [id] of this screen and returns the intent that it started, or null. */
+fun Activity.click(id: Int): Intent? {
+    findViewById<View>(id).performClick()
+    return shadowOf(this).nextStartedActivity
 }
 
 /** Runs the main looper, advancing its clock by [stepMs] a round, until [done] or [rounds] run out. */
