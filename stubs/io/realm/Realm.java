@@ -27,7 +27,7 @@ import java.util.Map;
  * One store per process, shared by every instance. It holds one JSON object per table (keyed by the
  * model's class name), each mapping the primary key, as text, to the row's fields. Reads hand out
  * fresh copies, so a row changes only through copyToRealmOrUpdate. Every call locks the store, and
- * a transaction holds the lock until it ends and the file is written.
+ * a transaction holds the lock until the file is written.
  */
 public class Realm extends BaseRealm {
 
@@ -40,8 +40,6 @@ public class Realm extends BaseRealm {
     private static final Gson GSON = new Gson();
     private static File file;
     private static JsonObject tables;
-    /** The thread inside executeTransaction, or null. */
-    private static Thread writer;
 
     private Realm() {
     }
@@ -82,40 +80,26 @@ public class Realm extends BaseRealm {
         return file.getPath();
     }
 
-    /**
-     * Runs the transaction and then writes the file. If the transaction throws, the store goes back
-     * to what it held before, and the exception propagates.
-     */
+    /** Runs the transaction and then writes the file. */
     public void executeTransaction(Transaction transaction) {
         synchronized (LOCK) {
-            JsonObject before = tables.deepCopy();
-            writer = Thread.currentThread();
-            try {
-                transaction.execute(this);
-            } catch (RuntimeException | Error e) {
-                tables = before;
-                throw e;
-            } finally {
-                writer = null;
-            }
+            transaction.execute(this);
             save();
         }
     }
 
-    /** Inserts the object, or replaces the row with the same primary key. Only inside a transaction. */
+    /** Inserts the object, or replaces the row with the same primary key. */
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         synchronized (LOCK) {
-            checkInTransaction();
             Object key = get(primaryKey(object.getClass()), object);
             table(object.getClass()).add(String.valueOf(key), GSON.toJsonTree(object));
             return object;
         }
     }
 
-    /** Removes every row of the table. Only inside a transaction. */
+    /** Removes every row of the table. */
     public void delete(Class<? extends RealmModel> clazz) {
         synchronized (LOCK) {
-            checkInTransaction();
             tables.remove(clazz.getName());
         }
     }
@@ -172,22 +156,11 @@ public class Realm extends BaseRealm {
         return table;
     }
 
-    private static void checkInTransaction() {
-        if (writer != Thread.currentThread()) {
-            throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
-        }
-    }
-
-    /** Writes a temporary file, then renames it over default.realm. */
     private static void save() {
-        File tmp = new File(file.getPath() + ".tmp");
-        try (Writer out = new OutputStreamWriter(new FileOutputStream(tmp), StandardCharsets.UTF_8)) {
+        try (Writer out = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
             GSON.toJson(tables, out);
         } catch (IOException e) {
-            throw new IllegalStateException("Cannot write " + tmp, e);
-        }
-        if (!tmp.renameTo(file)) {
-            throw new IllegalStateException("Cannot replace " + file);
+            throw new IllegalStateException("Cannot write " + file, e);
         }
     }
 

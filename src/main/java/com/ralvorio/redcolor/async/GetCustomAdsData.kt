@@ -1,6 +1,5 @@
 /*
- * Downloads the house-ad list named by the configuration's "custom_ads_list" (custom_ads.json when
- * none is stored) and keeps its raw text in DatabaseRoyal under CustomUtility.CustomAdsList_ID,
+ * Downloads the house-ad list (custom_ads.json) and keeps its raw text in DatabaseRoyal under CustomUtility.CustomAdsList_ID,
  * where AdsInit.mAdsList reads it.
  */
 package com.ralvorio.redcolor.async
@@ -20,9 +19,7 @@ class GetCustomAdsData : Job(Params(1)) {
     }
 
     override fun onRun() {
-        val database = DatabaseRoyal(MyApp.myAppInstant)
-        val name = database.getResponse(CUSTOM_ADS_LIST_NAME_ID) ?: "custom_ads.json"
-        database.saveResponse(CustomUtility.CustomAdsList_ID, downloadText(name))
+        DatabaseRoyal(MyApp.myAppInstant).saveResponse(CustomUtility.CustomAdsList_ID, downloadText("custom_ads.json"))
     }
 
     /**

@@ -1,8 +1,8 @@
 /*
  * Downloads the configuration (version.json) from CustomUtility.ServerUrl and stores it: setup
- * rows, ad slot rows and advertisement rows in Realm, the custom ad base URL and the house-ad list
- * name in DatabaseRoyal. getVersionCommonMethods does it on a background thread at first launch;
- * GetVersionJob and GetCustomAdsData reuse storeVersion and downloadText.
+ * rows, ad slot rows and advertisement rows in Realm, the custom ad base URL in DatabaseRoyal.
+ * getVersionCommonMethods does it on a background thread at first launch; GetVersionJob reuses
+ * storeVersion and GetCustomAdsData reuses downloadText.
  */
 package com.ralvorio.redcolor.async
 
@@ -27,11 +27,6 @@ import io.realm.Realm
 
 import java.net.HttpURLConnection
 import java.net.URL
-
-/**
- * DatabaseRoyal id of the house-ad list's file name, the configuration's "custom_ads_list".
- */
-internal const val CUSTOM_ADS_LIST_NAME_ID = "custom_ads_list_name"
 
 /**
  * Downloads and stores the configuration on a background thread, then posts
@@ -102,9 +97,7 @@ internal fun storeVersion() {
 
     // The custom ad URL is stored absolute, so the splash can use it as SS_Primary directly.
     val customAdUrl = CustomUtility.ServerUrl + config.get("custom_ad_url").asString
-    val database = DatabaseRoyal(MyApp.myAppInstant)
-    database.saveResponse(CustomUtility.CustomAdurl_ID, customAdUrl)
-    config.get("custom_ads_list")?.let { database.saveResponse(CUSTOM_ADS_LIST_NAME_ID, it.asString) }
+    DatabaseRoyal(MyApp.myAppInstant).saveResponse(CustomUtility.CustomAdurl_ID, customAdUrl)
     CustomUtility.SS_Primary = customAdUrl
 }
 
