@@ -27,7 +27,6 @@ class AdConfigTest : AppTest() {
     fun builderWalksStoredRotation() {
         StubServer.start()
         StubServer.slots("Full_Screen" to listOf("Facebook", "CUSTOM", "Google"), "ExitScreen" to listOf())
-        storeVersion()
         assertArrayEquals(arrayOf("Facebook", "facebook-full-interstitial"), builder("Full_Screen", 0, true))
         assertArrayEquals(arrayOf("Facebook", "facebook-full-interstitial"), builder("Full_Screen", 1, false))
         assertArrayEquals(arrayOf("CUSTOM", ""), builder("Full_Screen", 2, false))
@@ -61,12 +60,10 @@ class AdConfigTest : AppTest() {
     fun storeSurvivesRestartAndRefreshReplacesRotation() {
         StubServer.start()
         StubServer.slots("Full_Screen" to listOf("Google", "Unity", "DEFAULT"))
-        storeVersion()
         Realm.init(RuntimeEnvironment.getApplication())
         assertEquals("http://127.0.0.1:8080/game2.html", getTableSetUp(Realm.getDefaultInstance(), 5))
         assertArrayEquals(arrayOf("Unity", "unity-full-video"), builder("Full_Screen", 2, false))
         StubServer.slots("Full_Screen" to listOf("DEFAULT"))
-        storeVersion()
         assertArrayEquals(arrayOf("DEFAULT", ""), builder("Full_Screen", 2, false))
     }
 }

@@ -14,7 +14,6 @@ import com.ralvorio.redcolor.Common.CustomUtility
 import com.ralvorio.redcolor.activities.GAME_PAGE_URL
 import com.ralvorio.redcolor.activities.Ralvorio_Description_Smart
 import com.ralvorio.redcolor.async.GetCustomAdsData
-import com.ralvorio.redcolor.async.storeVersion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,7 +37,6 @@ class AdSlotsTest : AppTest() {
     /** Stores the served configuration with these rotations and the house-ad list, then opens the page. */
     private fun open(banner: List<String>, native: List<String>): Ralvorio_Description_Smart {
         StubServer.slots("Bottom_Banner" to banner, "Large_Native" to native)
-        storeVersion()
         GetCustomAdsData().onRun()
         val intent = Intent(RuntimeEnvironment.getApplication(), Ralvorio_Description_Smart::class.java)
             .putExtra("facebook", "null").putExtra("id", 1)

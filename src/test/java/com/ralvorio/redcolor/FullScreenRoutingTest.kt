@@ -15,7 +15,6 @@ import com.ralvorio.redcolor.activities.Ralvorio_Start_Screen
 import com.ralvorio.redcolor.appUtilityAds.DatabaseUtility.TableTags
 import com.ralvorio.redcolor.appUtilityAds.ExtraClasses.count
 import com.ralvorio.redcolor.async.GetCustomAdsData
-import com.ralvorio.redcolor.async.storeVersion
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +40,6 @@ class FullScreenRoutingTest : AppTest() {
 
     private fun rotation(vararg order: String) {
         StubServer.slots("Full_Screen" to order.toList())
-        storeVersion()
     }
 
     private inline fun <reified T : Activity> open(facebook: String = "null"): T =

@@ -29,7 +29,6 @@ import com.ralvorio.redcolor.appUtilityAds.AdsManagment.BannerAds
 import com.ralvorio.redcolor.appUtilityAds.AdsManagment.googleAdaptiveBanner
 import com.ralvorio.redcolor.appUtilityAds.AdsManagment.mBannerNativeAdmob
 import com.ralvorio.redcolor.appUtilityAds.AdsManagment.populateUnifiedNativeAdView
-import com.ralvorio.redcolor.async.storeVersion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -57,7 +56,6 @@ class HelpersTest : AppTest() {
         Glide.tearDown()
         StubServer.start()
         StubServer.slots("Bottom_Banner" to emptyList(), "Large_Native" to emptyList())
-        storeVersion()
         val intent = Intent(RuntimeEnvironment.getApplication(), Ralvorio_Description_Smart::class.java).putExtra("facebook", "null")
         page = Robolectric.buildActivity(Ralvorio_Description_Smart::class.java, intent).setup().get()
     }

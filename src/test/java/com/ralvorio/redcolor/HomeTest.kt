@@ -12,7 +12,6 @@ import com.ralvorio.redcolor.activities.GAME_PAGE_URL
 import com.ralvorio.redcolor.activities.GAME_PAGE_URL2
 import com.ralvorio.redcolor.activities.Ralvorio_Smart_Home
 import com.ralvorio.redcolor.activities.Ralvorio_Start_Screen
-import com.ralvorio.redcolor.async.storeVersion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,7 +32,6 @@ class HomeTest : AppTest() {
     private fun home(vararg exit: String, url: String = "", url2: String = ""): Ralvorio_Smart_Home {
         StubServer.start()
         StubServer.slots("ExitScreen" to exit.toList())
-        storeVersion()
         GAME_PAGE_URL = url
         GAME_PAGE_URL2 = url2
         return Robolectric.buildActivity(Ralvorio_Smart_Home::class.java).setup().get()

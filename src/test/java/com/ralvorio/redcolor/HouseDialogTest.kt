@@ -20,7 +20,6 @@ import com.ralvorio.redcolor.activities.GAME_PAGE_URL2
 import com.ralvorio.redcolor.activities.Ralvorio_Menu_Description
 import com.ralvorio.redcolor.activities.Ralvorio_Start_Screen
 import com.ralvorio.redcolor.async.GetCustomAdsData
-import com.ralvorio.redcolor.async.storeVersion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,7 +43,6 @@ class HouseDialogTest : AppTest() {
         Glide.tearDown()
         StubServer.start()
         StubServer.slots("Full_Screen" to listOf("CUSTOM"), "Bottom_Banner" to emptyList(), "Large_Native" to emptyList())
-        storeVersion()
         GetCustomAdsData().onRun()
         val intent = Intent(RuntimeEnvironment.getApplication(), Ralvorio_Start_Screen::class.java).putExtra("facebook", "null")
         start = Robolectric.buildActivity(Ralvorio_Start_Screen::class.java, intent).setup().get()

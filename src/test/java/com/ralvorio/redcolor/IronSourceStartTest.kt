@@ -8,7 +8,6 @@ import android.content.Context
 import android.view.KeyEvent
 import android.view.View
 import com.ralvorio.redcolor.activities.Ralvorio_Smart_Home
-import com.ralvorio.redcolor.async.storeVersion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +23,6 @@ class IronSourceStartTest : AppTest() {
     fun advertiserIdCachedAndReused() {
         StubServer.start()
         StubServer.slots("ExitScreen" to listOf("Ironsrc"))
-        storeVersion()
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("advertisingId", Context.MODE_PRIVATE)
         val home = Robolectric.buildActivity(Ralvorio_Smart_Home::class.java).setup().get()
         val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)

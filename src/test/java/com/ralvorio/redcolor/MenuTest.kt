@@ -11,7 +11,6 @@ import com.ralvorio.redcolor.activities.GAME_PAGE_URL2
 import com.ralvorio.redcolor.activities.Ralvorio_Description_Smart
 import com.ralvorio.redcolor.activities.Ralvorio_Menu_Description
 import com.ralvorio.redcolor.appUtilityAds.ExtraClasses.count
-import com.ralvorio.redcolor.async.storeVersion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,7 +30,6 @@ class MenuTest : AppTest() {
     fun storeDefaultRotation() {
         StubServer.start()
         StubServer.slots("Full_Screen" to listOf("DEFAULT"))
-        storeVersion()
         count = 1
     }
 

@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralvorio.redcolor.Common.CustomUtility
+import com.ralvorio.redcolor.async.storeVersion
 import com.sun.net.httpserver.HttpServer
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -46,13 +47,17 @@ object StubServer {
         return CustomUtility.ServerUrl
     }
 
-    /** Changes the served version.json: each slot given gets that rotation order. */
+    /**
+     * Changes the served version.json, each slot given getting that rotation order, and stores it
+     * as the app's download does.
+     */
     fun slots(vararg orders: Pair<String, List<String>>) {
         val config = Gson().fromJson(File("stubs/server/version.json").readText(), JsonObject::class.java)
         for ((slot, order) in orders) {
             config.getAsJsonObject("slots").getAsJsonObject(slot).add("order", JsonArray().apply { order.forEach { add(it) } })
         }
         files["version.json"] = config.toString().toByteArray()
+        storeVersion()
     }
 }
 
