@@ -63,7 +63,8 @@ internal fun downloadText(name: String): String {
  * Unity id are then read back from setup rows 4 to 6, as the splash does.
  */
 internal fun storeVersion() {
-    val config = Gson().fromJson(downloadText("version.json"), JsonObject::class.java)
+    val gson = Gson()
+    val config = gson.fromJson(downloadText("version.json"), JsonObject::class.java)
     val realm = Realm.getDefaultInstance()
     try {
         realm.executeTransaction(Realm.Transaction { r ->
@@ -85,7 +86,7 @@ internal fun storeVersion() {
                 }
             }
             for (ad in config.getAsJsonArray("advertisement")) {
-                r.copyToRealmOrUpdate(Gson().fromJson(ad, TableAdvertisement::class.java))
+                r.copyToRealmOrUpdate(gson.fromJson(ad, TableAdvertisement::class.java))
             }
         })
         GAME_PAGE_URL = getTableSetUp(realm, 4)
