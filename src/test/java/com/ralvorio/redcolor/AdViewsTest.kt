@@ -5,6 +5,7 @@
  */
 package com.ralvorio.redcolor
 
+import android.app.Activity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
@@ -100,10 +102,11 @@ class AdViewsTest : AppTest() {
         }
     }
 
-    // showCustomBanner adds nothing without stored rows, else a BannerAds of an enabled row.
+    // showCustomBanner adds nothing without stored rows, else a BannerAds of an enabled row, whose Install opens the row's link.
     @Test
     fun showCustomBannerUsesEnabledRow() {
-        val container = LinearLayout(MyApp.myAppInstant)
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = LinearLayout(screen).also { screen.setContentView(it) }
         AdsUtility.showCustomBanner(container)
         assertEquals(0, container.childCount)
 
@@ -119,5 +122,6 @@ class AdViewsTest : AppTest() {
             assertTrue(banner is BannerAds)
             assertEquals(ad("1").ADDTITLE, banner.findViewById<TextView>(R.id.native_ad_title_ads_network).text.toString())
         }
+        assertEquals(ad("1").INSTALL, screen.click(R.id.native_ad_call_to_action_ads_network)?.data.toString())
     }
 }

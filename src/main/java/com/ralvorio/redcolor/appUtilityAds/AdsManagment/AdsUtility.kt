@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 
 import com.ralvorio.redcolor.appUtilityAds.DatabaseUtility.TableAdvertisement
 import com.ralvorio.redcolor.appUtilityAds.DatabaseUtility.TableTags
-import com.ralvorio.redcolor.notification.MyApp
 
 import io.realm.Realm
 
@@ -92,7 +91,7 @@ object AdsUtility {
         if (ads.isEmpty()) {
             return
         }
-        val bannerAds = BannerAds(MyApp.myAppInstant)
+        val bannerAds = BannerAds(container.context)
         bannerAds.builder(ads[Random.nextInt(ads.size)])
         container.addView(bannerAds)
     }
