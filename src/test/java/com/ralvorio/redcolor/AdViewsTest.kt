@@ -7,6 +7,7 @@ package com.ralvorio.redcolor
 
 import android.app.Activity
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
@@ -28,7 +29,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class AdViewsTest : AppTest() {
@@ -83,6 +87,26 @@ class AdViewsTest : AppTest() {
             waitFor(rounds = 10) { false }
             assertEquals(kind.name, kind.files(ad).size, StubServer.requests.size)
             assertEquals(0, calls.failed + again.failed)
+        }
+    }
+
+    // An empty COLOR and a banner file that is a GIF still bind each view and its image.
+    @Test
+    fun emptyColourAndGifBannerStillBind() {
+        val config = Gson().fromJson(File("stubs/server/version.json").readText(), JsonObject::class.java)
+        val row = config.getAsJsonArray("advertisement")[0].asJsonObject
+        row.addProperty("COLOR", "")
+        StubServer.files["version.json"] = config.toString().toByteArray()
+        val gif = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "gif", it) }
+        StubServer.files["custom/" + row["BANNER"].asString] = gif.toByteArray()
+        storeVersion()
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        for (kind in kinds) {
+            val calls = Calls()
+            val view = kind.build(ad("1"), calls).also { screen.setContentView(it) }
+            assertTrue(kind.name, waitFor { calls.loaded == 1 })
+            assertEquals(ad("1").ADDTITLE, view.findViewById<TextView>(kind.title).text.toString())
+            view.findViewById<ImageView>(R.id.adsImage)?.let { assertTrue(kind.name, waitFor { it.drawable != null }) }
         }
     }
 

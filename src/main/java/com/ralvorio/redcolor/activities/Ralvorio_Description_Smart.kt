@@ -107,6 +107,15 @@ class Ralvorio_Description_Smart : RootClass() {
     override fun onUnityAdsStart(s: String) {}
     override fun onUnityAdsFinish(s: String, finishState: UnityAds.FinishState) {}
     override fun onUnityAdsError(unityAdsError: UnityAds.UnityAdsError, s: String) {}
+
+    /** The Facebook interstitial started in onCreate, destroyed with this screen. */
+    private var fbIntertialAd: InterstitialAd? = null
+
+    override fun onDestroy() {
+        fbIntertialAd?.destroy()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The flag is passed as both value and mask, so only the fullscreen bit changes and the
@@ -175,7 +184,7 @@ class Ralvorio_Description_Smart : RootClass() {
             // The extra read here is the same one the check above compared against the literal
             // string "null". Only that exact string skips the interstitial.
             val fbIntertialAdRequest =
-                InterstitialAd(this, intent.getStringExtra("facebook"))
+                InterstitialAd(this, intent.getStringExtra("facebook")).also { fbIntertialAd = it }
             fbIntertialAdRequest.loadAd(
                 fbIntertialAdRequest.buildLoadAdConfig()
                     .withAdListener(object : InterstitialAdListener {

@@ -494,13 +494,13 @@ class Ralvorio_Menu_Description : RootClass() {
     /*iron src*/
 
     private fun ironSourceLoadInterstitial() {
-        // Shows the progress dialog, then loads only when IronSource has no interstitial ready.
-        // The listener is registered in that same branch, so the callbacks below apply only to a
-        // load started here.
+        // Shows the progress dialog, then loads only when IronSource has no interstitial ready,
+        // and shows a ready one at once. The callbacks below apply to either.
         adsDialogProgress()
         Log.e("----ironsource-----", "XXXXXXXXXXXXXXX----> " + IronSource.isInterstitialReady())
-        if (!IronSource.isInterstitialReady()) {
-            IronSource.loadInterstitial()
+        val ready = IronSource.isInterstitialReady()
+        run {
+            if (!ready) IronSource.loadInterstitial()
             IronSource.setInterstitialListener(object : InterstitialListener {
                 override fun onInterstitialAdReady() {
                     // The ad is shown with the "DefaultInterestitial" placement as soon as it is
@@ -571,8 +571,10 @@ class Ralvorio_Menu_Description : RootClass() {
 
                 }
             })
-        } else {
+        }
+        if (ready) {
             Log.e("----ironsource---else--", "XXXXXXXXXXXXXXX----> " + "")
+            IronSource.showInterstitial("DefaultInterestitial")
 
         }
     }

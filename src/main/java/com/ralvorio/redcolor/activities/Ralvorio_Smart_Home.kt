@@ -312,8 +312,8 @@ class Ralvorio_Smart_Home : RootClass() {
     }
 
     /**
-     * A load is requested only when no interstitial is ready. IronSourceLoadInterstitialListener
-     * receives the load result.
+     * A load is requested only when no interstitial is ready; a ready one is shown at once.
+     * IronSourceLoadInterstitialListener receives the result either way.
      */
     private fun ironSourceLoadInterstitial() {
         adsDialogProgress()
@@ -321,7 +321,11 @@ class Ralvorio_Smart_Home : RootClass() {
         if (!IronSource.isInterstitialReady()) {
             IronSource.loadInterstitial();
             IronSource.setInterstitialListener(IronSourceLoadInterstitialListener(this));
-        } else Log.e("----ironsource---else--", "XXXXXXXXXXXXXXX----> ")
+        } else {
+            Log.e("----ironsource---else--", "XXXXXXXXXXXXXXX----> ")
+            IronSource.setInterstitialListener(IronSourceLoadInterstitialListener(this))
+            IronSource.showInterstitial("DefaultInterestitial")
+        }
     }
 
     /**
@@ -513,13 +517,14 @@ class Ralvorio_Smart_Home : RootClass() {
 
     /**
      * If an IronSource interstitial is already loaded, it is shown at once under the
-     * "DefaultInterestitial" placement. Otherwise a load is started and
-     * IronSourceLoadInterstitialExitListener receives its result.
+     * "DefaultInterestitial" placement. Otherwise a load is started. Either way
+     * IronSourceLoadInterstitialExitListener receives the result.
      */
     private fun ironSourceLoadInterstitialExit() {
         adsDialogProgress()
         Log.e("----ironsource-----", "XXXXXXXXXXXXXXX----> " + IronSource.isInterstitialReady())
         if (IronSource.isInterstitialReady()) {
+            IronSource.setInterstitialListener(IronSourceLoadInterstitialExitListener(this))
             IronSource.showInterstitial("DefaultInterestitial")
 
         } else if (!IronSource.isInterstitialReady()) {

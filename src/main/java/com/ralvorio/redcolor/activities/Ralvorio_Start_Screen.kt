@@ -329,9 +329,11 @@ class Ralvorio_Start_Screen : RootClass() {
     private fun ironSourceLoadInterstitial() {
         adsDialogProgress()
         Log.e("----ironsource-----", "XXXXXXXXXXXXXXX----> " + IronSource.isInterstitialReady())
-        // An ad that is already ready is only logged here.
-        if (!IronSource.isInterstitialReady()) {
-            IronSource.loadInterstitial()
+        // An ad that is already ready is shown at once; otherwise one is loaded. The listener
+        // below gets the result either way.
+        val ready = IronSource.isInterstitialReady()
+        run {
+            if (!ready) IronSource.loadInterstitial()
             IronSource.setInterstitialListener(object : InterstitialListener {
                 override fun onInterstitialAdReady() {
                     // The placement name must match one set up on the ironSource side.
@@ -389,8 +391,10 @@ class Ralvorio_Start_Screen : RootClass() {
 
                 override fun onInterstitialAdClicked() {}
             })
-        } else {
+        }
+        if (ready) {
             Log.e("----ironsource---else--", "XXXXXXXXXXXXXXX----> ")
+            IronSource.showInterstitial("DefaultInterestitial")
         }
     }
 

@@ -99,11 +99,10 @@ class BannerAds(context: Context) : FrameLayout(context) {
 
         val drawable = ContextCompat.getDrawable(context, R.drawable.ads_network_btn_app)
 
-        // A COLOR holding the text "null" falls back to #444bb6. Color.parseColor throws
-        // IllegalArgumentException on any other unparseable value. MULTIPLY tints the button
-        // drawable with the chosen colour.
+        // A COLOR that Color.parseColor cannot read, the text "null" among them, falls back to
+        // #444bb6. MULTIPLY tints the button drawable with the chosen colour.
         drawable?.colorFilter = PorterDuffColorFilter(
-                Color.parseColor(if (tbAdvertisement.COLOR == "null") "#444bb6" else tbAdvertisement.COLOR)
+                runCatching { Color.parseColor(tbAdvertisement.COLOR) }.getOrElse { Color.parseColor("#444bb6") }
                 , PorterDuff.Mode.MULTIPLY)
 
         (findViewById<View>(R.id.native_ad_call_to_action_ads_network) as AppCompatButton)

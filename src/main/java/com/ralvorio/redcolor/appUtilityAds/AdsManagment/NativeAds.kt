@@ -125,11 +125,10 @@ class NativeAds(context: Context) : FrameLayout(context) {
         // next, change the colour of the background
         if (callToActionBackground != null) {
             // MULTIPLY scales each channel of the drawable by the ad colour, so white areas take
-            // that colour: 255 × 0x44/255 gives red 0x44 with the fallback. COLOR holding the text
-            // "null" uses #444bb6. Any other value must be accepted by Color.parseColor or this
-            // throws IllegalArgumentException.
+            // that colour: 255 × 0x44/255 gives red 0x44 with the fallback. A COLOR that
+            // Color.parseColor cannot read, the text "null" among them, uses #444bb6.
             callToActionBackground.colorFilter = PorterDuffColorFilter(
-                Color.parseColor(if(tbAdvertisement.COLOR.equals("null")) "#444bb6" else tbAdvertisement.COLOR),
+                runCatching { Color.parseColor(tbAdvertisement.COLOR) }.getOrElse { Color.parseColor("#444bb6") },
                 PorterDuff.Mode.MULTIPLY
             )
         }
@@ -165,10 +164,11 @@ class NativeAds(context: Context) : FrameLayout(context) {
                     b: Boolean
                 ): Boolean {
                     try {
-                        val bitmap = (drawable as BitmapDrawable).bitmap
+                        val bitmap = checkNotNull((drawable as? BitmapDrawable)?.bitmap)
                         val img = findViewById<AppCompatImageView>(R.id.adImageBlur)
-                        // checkNotNull throws IllegalStateException when blur returns null; the
-                        // catch then leaves adImageBlur unchanged.
+                        // checkNotNull throws IllegalStateException when the drawable is no bitmap
+                        // (an animated GIF) or blur returns null; the catch then leaves
+                        // adImageBlur unchanged.
                         img.setImageBitmap(checkNotNull(blur(context, bitmap)))
                     } catch (ignore: IllegalStateException) {
                     }

@@ -114,11 +114,11 @@ class NativeAdsGift(context: Context) : FrameLayout(context) {
             R.drawable.ads_network_btn_app
         );
         if (callToActionBackground != null) {
-            // Multiplying makes a white pixel exactly the ad colour while black stays black. The
-            // literal "null" selects #444bb6; a COLOR that Color.parseColor cannot read throws
-            // here.
+            // Multiplying makes a white pixel exactly the ad colour while black stays black. A
+            // COLOR that Color.parseColor cannot read, the literal "null" among them, selects
+            // #444bb6.
             callToActionBackground.colorFilter = PorterDuffColorFilter(
-                Color.parseColor(if(tbAdvertisement.COLOR.equals("null")) "#444bb6" else tbAdvertisement.COLOR),
+                runCatching { Color.parseColor(tbAdvertisement.COLOR) }.getOrElse { Color.parseColor("#444bb6") },
                 PorterDuff.Mode.MULTIPLY
             )
         }
@@ -152,10 +152,11 @@ class NativeAdsGift(context: Context) : FrameLayout(context) {
                     b: Boolean
                 ): Boolean {
                     try {
-                        val bitmap = (drawable as BitmapDrawable).bitmap
+                        val bitmap = checkNotNull((drawable as? BitmapDrawable)?.bitmap)
                         val img = findViewById<AppCompatImageView>(R.id.adImageBlur)
-                        // A null blur result makes checkNotNull throw IllegalStateException, which
-                        // is caught so the main image still shows.
+                        // A drawable that is no bitmap (an animated GIF) or a null blur result
+                        // makes checkNotNull throw IllegalStateException, which is caught so the
+                        // main image still shows.
                         img.setImageBitmap(checkNotNull(blur(context, bitmap)))
                     } catch (ignore: IllegalStateException) {
                     }

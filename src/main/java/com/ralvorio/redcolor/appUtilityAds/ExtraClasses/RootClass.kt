@@ -7,7 +7,7 @@
  * the container and calls `ShowCustomBanner` or `ShowCustomNative`, which fetch promotion entries
  * through `AdsInit` and bind one with `BannerNativeCustom` or `NativeCustomize`. Lifecycle
  * overrides forward pause and resume to IronSource and release the Realm handle and the stored
- * IronSource banner on destroy.
+ * IronSource banners on destroy.
  */
 package com.ralvorio.redcolor.appUtilityAds.ExtraClasses
 
@@ -118,6 +118,8 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
    * it to `IronSource.destroyBanner`.
    */
   var banner: IronSourceBannerLayout? = null
+  /** The rectangle banner of `ironSourceLoadLargeBanner`, kept for `onDestroy` likewise. */
+  var largeBanner: IronSourceBannerLayout? = null
   
   /**
    * Passed to `UnityAds.initialize`; with false, the SDK runs in normal, not test, mode.
@@ -295,13 +297,13 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
   }
 
   /**
-   * Appends a rectangle IronSource banner without clearing the container first, and holds it only
-   * in a local variable. When loading fails, a custom native card is shown instead of a custom
+   * Appends a rectangle IronSource banner without clearing the container first, and keeps it in
+   * `largeBanner`. When loading fails, a custom native card is shown instead of a custom
    * banner.
    */
   @SuppressLint("WrongConstant")
   private fun ironSourceLoadLargeBanner(layout: LinearLayout) {
-    val banner = IronSource.createBanner(this, ISBannerSize.RECTANGLE)
+    val banner = IronSource.createBanner(this, ISBannerSize.RECTANGLE).also { largeBanner = it }
     layout.addView(banner)
     banner.bannerListener = object : BannerListener {
       override fun onBannerAdLoaded() {
@@ -444,12 +446,15 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
 
   override fun onDestroy() {
     // The superclass runs first; then the Realm handle is closed only if a subclass set it, and
-    // the stored IronSource banner is destroyed.
+    // the stored IronSource banners are destroyed.
     super.onDestroy()
     if (this::realm_database.isInitialized)
       realm_database.close()
     if (banner != null) {
       IronSource.destroyBanner(banner)
+    }
+    if (largeBanner != null) {
+      IronSource.destroyBanner(largeBanner)
     }
   }
 
