@@ -1,5 +1,5 @@
 /*
- * Issue 4's lookups over the stored configuration: the rotation that builder walks, the id
+ * Lookups over the stored configuration: the rotation that builder walks, the id
  * lookups with their "NO_DATA_FOUND"/null answers, and the store across a restart.
  */
 package com.ralvorio.redcolor

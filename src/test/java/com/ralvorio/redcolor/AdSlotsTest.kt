@@ -1,5 +1,5 @@
 /*
- * Job 8: the bottom banner and large native slots of a screen (RootClass.getAdsLoadingsBanner and
+ * The bottom banner and large native slots of a screen (RootClass.getAdsLoadingsBanner and
  * getAdsLoadingsNative, run by Ralvorio_Description_Smart) for every network name they route; each
  * stand-in fails and the slot ends up holding the house banner or the house native card.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 10: the TableAdvertisement views (BannerAds, NativeAds, NativeAdsGift) on the rows stored
+ * The TableAdvertisement views (BannerAds, NativeAds, NativeAdsGift) on the rows stored
  * from the served configuration: assets downloaded once into filesDir/custom_ads, then bound, the
  * listener told; and AdsUtility.showCustomBanner, the house banner after an AdMob failure.
  */

@@ -1,5 +1,5 @@
 /*
- * The description page (job 6): title and text for ids 1 to 9, the two banners by the id's
+ * The description page: title and text for ids 1 to 9, the two banners by the id's
  * parity, the back arrow, and a Facebook interstitial asked for by the intent.
  */
 package com.ralvorio.redcolor

@@ -1,5 +1,5 @@
 /*
- * Job 7: what a tap ends in for each "Full_Screen" network name, on the start screen's "lets"
+ * What a tap ends in for each "Full_Screen" network name, on the start screen's "lets"
  * button and the menu's entries, with the shared count and the Facebook fallback id.
  */
 package com.ralvorio.redcolor

@@ -1,5 +1,5 @@
 /*
- * Job 11: the helpers offered to callers: FramesModel.Utility's house ads on the served
+ * The helpers offered to callers: FramesModel.Utility's house ads on the served
  * custom_ads.json and its device checks, and GoogleBanners.kt (AdMob banners with the house banner
  * as fallback, and the binding of a unified native ad).
  */

@@ -1,5 +1,5 @@
 /*
- * Home (job 3): its buttons, the icon animations and the back key as the "ExitScreen" slot routes
+ * Home: its buttons, the icon animations and the back key as the "ExitScreen" slot routes
  * it. Process exits are caught by a SecurityManager for the length of the call.
  */
 package com.ralvorio.redcolor

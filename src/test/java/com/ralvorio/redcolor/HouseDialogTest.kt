@@ -1,5 +1,5 @@
 /*
- * Job 9: the house full-screen dialog of a screen (Ralvorio_Start_Screen.InterstitialCustomAds):
+ * The house full-screen dialog of a screen (Ralvorio_Start_Screen.InterstitialCustomAds):
  * what it shows for a served house-ad entry, where its taps lead, and that each way out reports
  * onFinished once.
  */

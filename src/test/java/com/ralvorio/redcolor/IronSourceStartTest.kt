@@ -1,5 +1,5 @@
 /*
- * IronSource start-up (job 12), run by Home's back key with an "Ironsrc" exit ad: the advertiser id
+ * IronSource start-up, run by Home's back key with an "Ironsrc" exit ad: the advertiser id
  * is cached in the preferences before the SDK starts, and a cached id is used as it is.
  */
 package com.ralvorio.redcolor

@@ -1,5 +1,5 @@
 /*
- * The menu (job 5): the nine entries, the game entries and the three banners through the
+ * The menu: the nine entries, the game entries and the three banners through the
  * "Full_Screen" ad flow (a DEFAULT rotation, which goes on at once), and the back arrow.
  */
 package com.ralvorio.redcolor

@@ -1,5 +1,5 @@
 /*
- * Job 2: the splash's first launch downloads and stores the configuration and shows the
+ * The splash's first launch downloads and stores the configuration and shows the
  * "Splsh_ad" fallback; the next launch reads the stored setup and queues the refresh; offline
  * launches still reach Home.
  */

@@ -1,5 +1,5 @@
 /*
- * The start screen (job 4): "lets" and the two game buttons through the "Full_Screen" ad flow
+ * The start screen: "lets" and the two game buttons through the "Full_Screen" ad flow
  * (a DEFAULT rotation, which goes on at once), and the back arrow.
  */
 package com.ralvorio.redcolor
