@@ -180,8 +180,8 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
           override fun onAdLoaded() {
             super.onAdLoaded()
             ads_container.removeAllViews()
-            // 0 is `View.VISIBLE`; the container may have been hidden by the caller.
-            ads_container.visibility = 0
+            // The container may have been hidden by the caller.
+            ads_container.visibility = View.VISIBLE
             ads_container.addView(adView)
           }
 
@@ -258,10 +258,9 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
   private fun ironSourceLoadBanner(layout: LinearLayout) {
     layout.removeAllViews()
     banner = IronSource.createBanner(this, ISBannerSize.BANNER)
-    // -1 is `MATCH_PARENT` in both directions, so the banner takes the container's full width and
-    // height.
+    // The banner takes the container's full width and height.
     val adViewLayoutParams = LinearLayout.LayoutParams(
-        -1, -1
+        LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT
     )
     // The banner is added to the layout before `loadBanner`; IronSource renders into the layout
     // object it was given.
@@ -307,8 +306,8 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
     layout.addView(banner)
     banner.bannerListener = object : BannerListener {
       override fun onBannerAdLoaded() {
-        // 0 is `View.VISIBLE`; the banner becomes visible only after it has loaded.
-        banner.visibility = 0
+        // The banner becomes visible only after it has loaded.
+        banner.visibility = View.VISIBLE
       }
 
       override fun onBannerAdLoadFailed(error: IronSourceError?) {
@@ -348,23 +347,22 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
   }
 
   /**
-   * Routes the "Large_Native" slot and chooses which of the three containers is visible. 0 is
-   * `VISIBLE` and 8 is `GONE`, so each branch shows the container its loader draws into. For
-   * example, "Facebook" shows only `fb_adContainer`, while the other branches show `layout`. A
-   * null list hides all three.
+   * Routes the "Large_Native" slot and chooses which of the three containers is visible. Each
+   * branch shows the container its loader draws into. For example, "Facebook" shows only
+   * `fb_adContainer`, while the other branches show `layout`. A null list hides all three.
    */
   @SuppressLint("WrongConstant")
   fun getAdsLoadingsNative(layout: LinearLayout, fb_adContainer: NativeAdLayout, tamplate_view: TemplateView) {
-    val adlist2 = builder("Large_Native", 0, false)
-    if (adlist2 != null) {
-      when (adlist2[0]) {
+    val adlist = builder("Large_Native", 0, false)
+    if (adlist != null) {
+      when (adlist[0]) {
         "NO_DATA_FOUND" -> {
 
         }
         "CUSTOM" -> {
-          fb_adContainer.visibility = 8
-          tamplate_view.visibility = 8
-          layout.visibility = 0
+          fb_adContainer.visibility = View.GONE
+          tamplate_view.visibility = View.GONE
+          layout.visibility = View.VISIBLE
           ShowCustomNative(MyApp.myAppInstant, layout)
         }
         "Ironsrc" -> {
@@ -374,46 +372,46 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
           ironSourceLoadLargeBanner(layout)
         }
         "Google" -> {
-          fb_adContainer.visibility = 8
-          tamplate_view.visibility = 8
-          layout.visibility = 0
-          loadNativeAd(checkNotNull(adlist2[1]), layout)
+          fb_adContainer.visibility = View.GONE
+          tamplate_view.visibility = View.GONE
+          layout.visibility = View.VISIBLE
+          loadNativeAd(checkNotNull(adlist[1]), layout)
         }
         "Facebook" -> {
-          fb_adContainer.visibility = 0
-          tamplate_view.visibility = 8
-          layout.visibility = 8
+          fb_adContainer.visibility = View.VISIBLE
+          tamplate_view.visibility = View.GONE
+          layout.visibility = View.GONE
           // Element 1 goes to the `NativeAd` constructor without a null check, unlike the AdMob
           // branches.
-          val nativeAd = NativeAd(this, adlist2[1])
+          val nativeAd = NativeAd(this, adlist[1])
           FacebookNativeAd(this, nativeAd, fb_adContainer, layout)
         }
         "Facebook_Native_Tamplate" -> {
-          fb_adContainer.visibility = 8
-          tamplate_view.visibility = 8
-          layout.visibility = 0
-          val nativeAd2 = NativeAd(this, adlist2[1])
-          facebookNativeTamplets(nativeAd2, layout)
+          fb_adContainer.visibility = View.GONE
+          tamplate_view.visibility = View.GONE
+          layout.visibility = View.VISIBLE
+          val nativeAd = NativeAd(this, adlist[1])
+          facebookNativeTamplets(nativeAd, layout)
         }
         "Google_Native_Tamplate" -> {
-          fb_adContainer.visibility = 8
-          tamplate_view.visibility = 8
+          fb_adContainer.visibility = View.GONE
+          tamplate_view.visibility = View.GONE
           // All three start hidden here; `AdmobNativeTamplet` shows the template once an ad
           // arrives, and on failure `NativeCustomize` makes `layout` visible again.
-          layout.visibility = 8
-          AdmobNativeTamplet(tamplate_view, adlist2[1], layout)
+          layout.visibility = View.GONE
+          AdmobNativeTamplet(tamplate_view, adlist[1], layout)
         }
         "Large_Banner" -> {
-          fb_adContainer.visibility = 8
-          tamplate_view.visibility = 8
-          layout.visibility = 0
-          googleBanner(checkNotNull(adlist2[1]), layout)
+          fb_adContainer.visibility = View.GONE
+          tamplate_view.visibility = View.GONE
+          layout.visibility = View.VISIBLE
+          googleBanner(checkNotNull(adlist[1]), layout)
         }
       }
     } else {
-      fb_adContainer.visibility = 8
-      tamplate_view.visibility = 8
-      layout.visibility = 8
+      fb_adContainer.visibility = View.GONE
+      tamplate_view.visibility = View.GONE
+      layout.visibility = View.GONE
     }
   }
 
@@ -578,14 +576,14 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(object : com.facebook.ads.AdListener {
           override fun onError(ad: Ad?, adError: AdError?) {
             Log.e("facebook Banner", "----onError----> ")
-            ads_container.visibility = 8
+            ads_container.visibility = View.GONE
             ads_container.removeAllViews()
             ShowCustomBanner(MyApp.myAppInstant, ads_container)
           }
 
           override fun onAdLoaded(ad: Ad) {
             Log.e("cccc----", "onAdLoaded --->>>")
-            ads_container.visibility = 0
+            ads_container.visibility = View.VISIBLE
             ads_container.background = resources.getDrawable(R.drawable.card_line_banner)
             val density = resources.displayMetrics.density
             // One dp of padding, rounded down to pixels: density 3 gives 3.1, so 3 px, and density
@@ -622,12 +620,11 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
         }
 
         override fun onAdLoaded(ad: Ad?) {
-          layout.visibility = 0
+          layout.visibility = View.VISIBLE
           layout.removeAllViews()
           val adView = NativeAdView.render(MyApp.myAppInstant, nativeAd)
-          // -1 and -2 are `MATCH_PARENT` and `WRAP_CONTENT`: full width, with height taken from
-          // the rendered template.
-          layout.addView(adView, LinearLayout.LayoutParams(-1, -2))
+          // Full width, with height taken from the rendered template.
+          layout.addView(adView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         }
 
         override fun onAdClicked(ad: Ad?) {}
@@ -708,7 +705,7 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
       val arrayListAds = adsInit.mAdsList(context)
       adsInit.AdsRequest(context, arrayListAds, object : AdsLoaded() {
         override fun onLoaded(arrayList: ArrayList<String>, pos: Int) {
-          val data = (arrayListAds ?: throw NullPointerException())[Random().nextInt(arrayList.size)]
+          val data = arrayListAds!![Random().nextInt(arrayList.size)]
           NativeCustomize(layout, data)
         }
         override fun onFailed() {}
@@ -723,12 +720,12 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
    * `CustomUtility.PlayStoreUrl` followed by the package name.
    */
   open fun NativeCustomize(layout: LinearLayout, data: com.ralvorio.redcolor.FramesModel.Category) {
-    layout.visibility = 0
+    layout.visibility = View.VISIBLE
     layout.removeAllViews()
-    val flags = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+    val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     // Inflated with the container as parent but not attached, so its XML layout params apply; the
     // view is added at the end, even if binding threw.
-    val nativeAdView = flags.inflate(R.layout.custom_native, layout, false)
+    val nativeAdView = inflater.inflate(R.layout.custom_native, layout, false)
     val appIconView = nativeAdView.findViewById<ImageView>(R.id.ad_app_icon)
     val adImageView = nativeAdView.findViewById<ImageView>(R.id.ad_image)
     val headlineView = nativeAdView.findViewById<AppCompatTextView>(R.id.ad_headline)
@@ -829,16 +826,14 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
     val adsInit = AdsInit()
     val finalArrayListAds = adsInit.mAdsList(context)
     if (finalArrayListAds != null) {
-      Log.e("--------> ", "Ads--ShowCustomBanner--arrayListAds-->" + finalArrayListAds!!.size)
-      val finalArrayListAds1 = finalArrayListAds
-      Log.e("--------> ", "Ads--finalArrayListAds1--finalArrayListAds1-->" + finalArrayListAds1!!.size)
+      Log.e("--------> ", "Ads--ShowCustomBanner--arrayListAds-->" + finalArrayListAds.size)
       adsInit.AdsRequest(context, finalArrayListAds, object : AdsLoaded() {
         override fun onLoaded(arrayList: ArrayList<String>, pos: Int) {
           Log.e("--------> ", "Ads--Loaded-1->")
           if (arrayList.size > 0) {
             // `pos` indexes the list captured before the request, so it is assumed to follow the
             // same order as the list the callback received.
-            val data = finalArrayListAds1[pos]
+            val data = finalArrayListAds[pos]
             BannerNativeCustom(layout, data)
           }
         }
@@ -851,7 +846,7 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
       val arrayListAds = adsInit.mAdsList(context)
       adsInit.AdsRequest(context, arrayListAds, object : AdsLoaded() {
         override fun onLoaded(arrayList: ArrayList<String>, pos: Int) {
-          val ads = arrayListAds ?: throw NullPointerException()
+          val ads = arrayListAds!!
           // The reload branch picks a random entry, e.g. `nextInt(3)` on three entries gives an
           // index from 0 to 2.
           val data = ads[Random().nextInt(ads.size)]
@@ -872,35 +867,35 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
    */
   open fun BannerNativeCustom(layout: LinearLayout, data: com.ralvorio.redcolor.FramesModel.Category) {
     try {
-      layout.visibility = 0
-      val flags = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-      val nativeAdView2 = flags.inflate(R.layout.custom_banner, layout, false)
+      layout.visibility = View.VISIBLE
+      val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+      val nativeAdView = inflater.inflate(R.layout.custom_banner, layout, false)
       Log.e("===========", "XXXXXXXXXXX===data.app_package==> " + data.app_package)
       // Each branch sets both `game_ads` and `layout_ads`, so exactly one of the two blocks is
       // visible whichever way the inflated layout starts.
       when (data.app_package) {
         CustomUtility.GameZop -> {
-          nativeAdView2.findViewById<View>(R.id.layout_ads).visibility = View.GONE
-          nativeAdView2.findViewById<View>(R.id.game_ads).visibility = View.VISIBLE
-          Glide.with(MyApp.myAppInstant).load(CustomUtility.SS_Primary + data.app_image).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(nativeAdView2.findViewById<View>(R.id.game_ads) as ImageView)
-          nativeAdView2.findViewById<View>(R.id.game_ads).setOnClickListener { RedirectToPage(this, GAME_PAGE_URL) }
+          nativeAdView.findViewById<View>(R.id.layout_ads).visibility = View.GONE
+          nativeAdView.findViewById<View>(R.id.game_ads).visibility = View.VISIBLE
+          Glide.with(MyApp.myAppInstant).load(CustomUtility.SS_Primary + data.app_image).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(nativeAdView.findViewById<ImageView>(R.id.game_ads))
+          nativeAdView.findViewById<View>(R.id.game_ads).setOnClickListener { RedirectToPage(this, GAME_PAGE_URL) }
         }
         CustomUtility.Qureka -> {
           Log.e("-------", "@@@@@@@@@----> " + CustomUtility.SS_Primary + data.app_image)
-          nativeAdView2.findViewById<View>(R.id.layout_ads).visibility = View.GONE
-          nativeAdView2.findViewById<View>(R.id.game_ads).visibility = View.VISIBLE
-          Glide.with(MyApp.myAppInstant).load(CustomUtility.SS_Primary + data.app_image).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(nativeAdView2.findViewById<View>(R.id.game_ads) as ImageView)
-          nativeAdView2.findViewById<View>(R.id.game_ads).setOnClickListener { RedirectToPage(this, GAME_PAGE_URL2) }
+          nativeAdView.findViewById<View>(R.id.layout_ads).visibility = View.GONE
+          nativeAdView.findViewById<View>(R.id.game_ads).visibility = View.VISIBLE
+          Glide.with(MyApp.myAppInstant).load(CustomUtility.SS_Primary + data.app_image).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(nativeAdView.findViewById<ImageView>(R.id.game_ads))
+          nativeAdView.findViewById<View>(R.id.game_ads).setOnClickListener { RedirectToPage(this, GAME_PAGE_URL2) }
         }
         else -> {
-          nativeAdView2.findViewById<View>(R.id.game_ads).visibility = View.GONE
-          nativeAdView2.findViewById<View>(R.id.layout_ads).visibility = View.VISIBLE
-          val postImageView = nativeAdView2.findViewById<ImageView>(R.id.native_icon_view)
-          val textHeader = nativeAdView2.findViewById<TextView>(R.id.native_ad_title)
-          val textCommon = nativeAdView2.findViewById<TextView>(R.id.native_ad_social_context)
-          val btn_see_more = nativeAdView2.findViewById<Button>(R.id.native_ad_call_to_action)
-          val clickableLayout = nativeAdView2.findViewById<RelativeLayout>(R.id.ad_view_container)
-          layout.visibility = 0
+          nativeAdView.findViewById<View>(R.id.game_ads).visibility = View.GONE
+          nativeAdView.findViewById<View>(R.id.layout_ads).visibility = View.VISIBLE
+          val postImageView = nativeAdView.findViewById<ImageView>(R.id.native_icon_view)
+          val textHeader = nativeAdView.findViewById<TextView>(R.id.native_ad_title)
+          val textCommon = nativeAdView.findViewById<TextView>(R.id.native_ad_social_context)
+          val btn_see_more = nativeAdView.findViewById<Button>(R.id.native_ad_call_to_action)
+          val clickableLayout = nativeAdView.findViewById<RelativeLayout>(R.id.ad_view_container)
+          layout.visibility = View.VISIBLE
           textHeader.text = data.app_name
           textCommon.text = data.app_content
           btn_see_more.background = ContextCompat.getDrawable(this, R.drawable.btn_ad)
@@ -926,7 +921,7 @@ abstract class RootClass : AppCompatActivity(), IUnityAdsListener {
       }
       // Adding happens inside the try, so an exception in binding leaves the container without
       // this banner.
-      layout.addView(nativeAdView2)
+      layout.addView(nativeAdView)
     } catch (e: JsonSyntaxException) {
       e.printStackTrace()
     } catch (e: NullPointerException) {
