@@ -416,16 +416,16 @@ class Ralvorio_Splash_Smart : RootClass() {
             CustomInterstial.setCancelable(true)
 
 
-            val ads_close = CustomInterstial.findViewById(R.id.ads_close) as ImageView
-            val button = CustomInterstial.findViewById(R.id.ads_btn) as AppCompatButton
+            val ads_close = CustomInterstial.findViewById<ImageView>(R.id.ads_close)
+            val button = CustomInterstial.findViewById<AppCompatButton>(R.id.ads_btn)
             CustomInterstial.setOnCancelListener(DialogInterface.OnCancelListener {
                 onSnapcialAdsFinished.onFinished()
             })
-            val ads_banner = CustomInterstial.findViewById(R.id.ads_banner) as ImageView
-            val ads_icon = CustomInterstial.findViewById(R.id.ads_icon) as ImageView
-            val card_icon = CustomInterstial.findViewById(R.id.card_icon) as CardView
-            val ads_title = CustomInterstial.findViewById(R.id.ads_title) as AppCompatTextView
-            val ads_content = CustomInterstial.findViewById(R.id.ads_content) as AppCompatTextView
+            val ads_banner = CustomInterstial.findViewById<ImageView>(R.id.ads_banner)
+            val ads_icon = CustomInterstial.findViewById<ImageView>(R.id.ads_icon)
+            val card_icon = CustomInterstial.findViewById<CardView>(R.id.card_icon)
+            val ads_title = CustomInterstial.findViewById<AppCompatTextView>(R.id.ads_title)
+            val ads_content = CustomInterstial.findViewById<AppCompatTextView>(R.id.ads_content)
             ads_close.setOnClickListener(View.OnClickListener {
 
                 CustomInterstial.dismiss()
@@ -435,9 +435,9 @@ class Ralvorio_Splash_Smart : RootClass() {
             val displayMetrics = DisplayMetrics()
             val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             windowManager.defaultDisplay.getMetrics(displayMetrics)
-            // -1 is MATCH_PARENT, so the dialog fills the screen in both directions;
-            // displayMetrics plays no part in the size.
-            dialogWindow?.setLayout(-1, -1)
+            // The dialog fills the screen in both directions; displayMetrics plays no part in the
+            // size.
+            dialogWindow?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
 
             ads_title.text = data.app_name
             ads_content.text = data.app_content
@@ -487,7 +487,7 @@ class Ralvorio_Splash_Smart : RootClass() {
             }
 
 
-            val Ad_Layout = CustomInterstial.findViewById(R.id.Ad_Layout) as RelativeLayout
+            val Ad_Layout = CustomInterstial.findViewById<RelativeLayout>(R.id.Ad_Layout)
 
             // GameZop opens GAME_PAGE_URL and Qureka opens GAME_PAGE_URL2 through RedirectToPage;
             // any other package opens a VIEW intent for PlayStoreUrl plus the package name.
@@ -498,7 +498,7 @@ class Ralvorio_Splash_Smart : RootClass() {
                     RedirectToPage(this@Ralvorio_Splash_Smart, GAME_PAGE_URL2)
                 } else {
                     val i = Intent(
-                        "android.intent.action.VIEW",
+                        Intent.ACTION_VIEW,
                         Uri.parse(CustomUtility.PlayStoreUrl + data.app_package)
                     )
                     context.startActivity(i)
@@ -514,7 +514,7 @@ class Ralvorio_Splash_Smart : RootClass() {
                     RedirectToPage(this@Ralvorio_Splash_Smart, GAME_PAGE_URL2)
                 } else {
                     val i = Intent(
-                        "android.intent.action.VIEW",
+                        Intent.ACTION_VIEW,
                         Uri.parse(CustomUtility.PlayStoreUrl + data.app_package)
                     )
                     context.startActivity(i)
@@ -529,7 +529,7 @@ class Ralvorio_Splash_Smart : RootClass() {
                     RedirectToPage(this@Ralvorio_Splash_Smart, GAME_PAGE_URL2)
                 } else {
                     val i = Intent(
-                        "android.intent.action.VIEW",
+                        Intent.ACTION_VIEW,
                         Uri.parse(CustomUtility.PlayStoreUrl + data.app_package)
                     )
                     context.startActivity(i)
@@ -542,7 +542,7 @@ class Ralvorio_Splash_Smart : RootClass() {
                     RedirectToPage(this@Ralvorio_Splash_Smart, GAME_PAGE_URL2)
                 } else {
                     val i = Intent(
-                        "android.intent.action.VIEW",
+                        Intent.ACTION_VIEW,
                         Uri.parse(CustomUtility.PlayStoreUrl + data.app_package)
                     )
                     context.startActivity(i)
