@@ -67,7 +67,7 @@ public class Utility {
 
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager connectivityManager
-                = (ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
+                = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when there is no default network. That counts as
         // offline, like a network that is present but not connected.
@@ -115,35 +115,34 @@ public class Utility {
             windowManager.getDefaultDisplay().getMetrics(displayMetrics);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-            AdData pojoOfJsonLBData = new AdData();
             Gson gson = new Gson();
-            final AdData finalPojoOfJsonLBSubCatData1 = gson.fromJson(json, AdData.class);
+            final AdData adData = gson.fromJson(json, AdData.class);
 
             // mAdsAnswer indexes the category list. An index outside the list, or json that does
             // not parse, throws here. This method has no catch, so the exception reaches the
             // caller, no dialog is shown and onFinished is not called.
-            ad_tv.setText(finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_name());
+            ad_tv.setText(adData.getApps().getCategory().get(mAdsAnswer).getApp_name());
             // The body is app_content, a space, then app_name. For example, content "Download" and
             // name "Editor" give "Download Editor".
-            ads_desc.setText(finalPojoOfJsonLBSubCatData1.getApps().getApp_content() + " " + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_name());
+            ads_desc.setText(adData.getApps().getApp_content() + " " + adData.getApps().getCategory().get(mAdsAnswer).getApp_name());
 
             // An empty bgURL falls back to the json banner path prefixed with
             // CustomUtility.SS_Primary. A non-empty bgURL is loaded exactly as given.
-            String imageURL = bgURL.equals("") ? CustomUtility.SS_Primary + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_banner() : bgURL;
+            String imageURL = bgURL.equals("") ? CustomUtility.SS_Primary + adData.getApps().getCategory().get(mAdsAnswer).getApp_banner() : bgURL;
             ad_btn.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_ad));
 
             // Glide is bound to the application instance, so these loads are not tied to the
             // dialog's lifecycle. Images are cached on disk in both original and transformed form,
             // and never kept in Glide's memory cache.
             Glide.with(MyApp.myAppInstant).load(imageURL).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(ad_banner);
-            Glide.with(MyApp.myAppInstant).load(CustomUtility.SS_Primary + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_image()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(ad_image);
+            Glide.with(MyApp.myAppInstant).load(CustomUtility.SS_Primary + adData.getApps().getCategory().get(mAdsAnswer).getApp_image()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(ad_image);
 
             ad_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The target is PlayStoreUrl plus the package. For example, "com.example.app"
                     // gives the details page with id=com.example.app.
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PlayStoreUrl + adData.getApps().getCategory().get(mAdsAnswer).getApp_package())
                     );
                     context.startActivity(viewIntent);
                 }
@@ -151,7 +150,7 @@ public class Utility {
             ad_image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PlayStoreUrl + adData.getApps().getCategory().get(mAdsAnswer).getApp_package())
                     );
                     context.startActivity(viewIntent);
                 }
@@ -159,7 +158,7 @@ public class Utility {
             ad_banner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PlayStoreUrl + adData.getApps().getCategory().get(mAdsAnswer).getApp_package())
                     );
                     context.startActivity(viewIntent);
                 }
@@ -186,25 +185,24 @@ public class Utility {
         AppCompatTextView bodyView = view.findViewById(R.id.ad_body);
         AppCompatButton download_btn = view.findViewById(R.id.ad_call_to_action);
 
-        AdData pojoOfJsonLBData = new AdData();
         Gson gson = new Gson();
-        final AdData finalPojoOfJsonLBSubCatData1 = gson.fromJson(json, AdData.class);
+        final AdData adData = gson.fromJson(json, AdData.class);
 
         // Same banner fallback as ShowCustomAds: an empty bgURL uses the SS_Primary-prefixed
         // banner from the json.
-        String imageURL = bgURL.equals("") ? CustomUtility.SS_Primary + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_banner() : bgURL;
-        headlineView.setText(finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_name());
-        bodyView.setText(finalPojoOfJsonLBSubCatData1.getApps().getApp_content() + " " + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_name());
+        String imageURL = bgURL.equals("") ? CustomUtility.SS_Primary + adData.getApps().getCategory().get(mAdsAnswer).getApp_banner() : bgURL;
+        headlineView.setText(adData.getApps().getCategory().get(mAdsAnswer).getApp_name());
+        bodyView.setText(adData.getApps().getApp_content() + " " + adData.getApps().getCategory().get(mAdsAnswer).getApp_name());
         download_btn.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_ad));
 
         Glide.with(MyApp.myAppInstant).load(imageURL).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(imageView_banner);
-        Glide.with(MyApp.myAppInstant).load(CustomUtility.SS_Primary + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_image()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(imageView);
+        Glide.with(MyApp.myAppInstant).load(CustomUtility.SS_Primary + adData.getApps().getCategory().get(mAdsAnswer).getApp_image()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(imageView);
 
         download_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Like ShowCustomAds, the target is PlayStoreUrl plus the package.
-                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PlayStoreUrl + adData.getApps().getCategory().get(mAdsAnswer).getApp_package())
                 );
                 context.startActivity(viewIntent);
             }
@@ -212,7 +210,7 @@ public class Utility {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PlayStoreUrl + adData.getApps().getCategory().get(mAdsAnswer).getApp_package())
                 );
                 context.startActivity(viewIntent);
             }
@@ -233,20 +231,19 @@ public class Utility {
             AppCompatTextView bodyView = view.findViewById(R.id.ad_body);
             AppCompatButton download_btn = view.findViewById(R.id.ad_call_to_action);
 
-            AdData pojoOfJsonLBData = new AdData();
             Gson gson = new Gson();
-            final AdData finalPojoOfJsonLBSubCatData1 = gson.fromJson(json, AdData.class);
+            final AdData adData = gson.fromJson(json, AdData.class);
 
-            headlineView.setText(finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_name());
-            bodyView.setText(finalPojoOfJsonLBSubCatData1.getApps().getApp_content() + " " + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_name());
+            headlineView.setText(adData.getApps().getCategory().get(mAdsAnswer).getApp_name());
+            bodyView.setText(adData.getApps().getApp_content() + " " + adData.getApps().getCategory().get(mAdsAnswer).getApp_name());
             download_btn.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_ad));
 
-            Glide.with(MyApp.myAppInstant).load(CustomUtility.SS_Primary + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_image()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(imageView);
+            Glide.with(MyApp.myAppInstant).load(CustomUtility.SS_Primary + adData.getApps().getCategory().get(mAdsAnswer).getApp_image()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(imageView);
 
             download_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PlayStoreUrl + adData.getApps().getCategory().get(mAdsAnswer).getApp_package())
                     );
                     context.startActivity(viewIntent);
                 }
@@ -254,7 +251,7 @@ public class Utility {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData1.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PlayStoreUrl + adData.getApps().getCategory().get(mAdsAnswer).getApp_package())
                     );
                     context.startActivity(viewIntent);
                 }
@@ -283,24 +280,23 @@ public class Utility {
             TextView nativeAdSocialContext = view.findViewById(R.id.native_ad_social_context);
             Button nativeAdCallToAction = view.findViewById(R.id.native_ad_call_to_action);
 
-            AdData pojoOfJsonLBData = new AdData();
             Gson gson = new Gson();
-            final AdData finalPojoOfJsonLBSubCatData = gson.fromJson(json, AdData.class);
+            final AdData adData = gson.fromJson(json, AdData.class);
 
             linearLayoutInActivity.setVisibility(View.VISIBLE);
-            nativeAdTitle.setText(finalPojoOfJsonLBSubCatData.getApps().getCategory().get(mAdsAnswer).getApp_name());
+            nativeAdTitle.setText(adData.getApps().getCategory().get(mAdsAnswer).getApp_name());
             // Unlike the other layouts, the banner shows app_content alone, without the app name
             // appended.
-            nativeAdSocialContext.setText(finalPojoOfJsonLBSubCatData.getApps().getApp_content());
+            nativeAdSocialContext.setText(adData.getApps().getApp_content());
             nativeAdCallToAction.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_ad));
 
-            String adIconUrl = CustomUtility.SS_Primary + finalPojoOfJsonLBSubCatData.getApps().getCategory().get(mAdsAnswer).getApp_image();
+            String adIconUrl = CustomUtility.SS_Primary + adData.getApps().getCategory().get(mAdsAnswer).getApp_image();
 
             Glide.with(MyApp.myAppInstant).load(adIconUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(adIconView);
             nativeAdCallToAction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PlayStoreUrl + adData.getApps().getCategory().get(mAdsAnswer).getApp_package())
                     );
                     context.startActivity(viewIntent);
                 }
@@ -310,7 +306,7 @@ public class Utility {
             adIconView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(PlayStoreUrl + finalPojoOfJsonLBSubCatData.getApps().getCategory().get(mAdsAnswer).getApp_package())
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PlayStoreUrl + adData.getApps().getCategory().get(mAdsAnswer).getApp_package())
                     );
                     context.startActivity(viewIntent);
                 }
