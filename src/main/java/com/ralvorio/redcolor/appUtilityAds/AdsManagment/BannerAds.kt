@@ -87,14 +87,14 @@ class BannerAds(context: Context) : FrameLayout(context) {
 
         LayoutInflater.from(context).inflate(R.layout.banner_ads, this)
 
-        (findViewById<View>(R.id.native_ad_title_ads_network) as AppCompatTextView)
+        findViewById<AppCompatTextView>(R.id.native_ad_title_ads_network)
             .text = tbAdvertisement.ADDTITLE
 
-        (findViewById<View>(R.id.native_ad_social_context_ads_network) as AppCompatTextView)
+        findViewById<AppCompatTextView>(R.id.native_ad_social_context_ads_network)
             .text = tbAdvertisement.ADDDESC
 
 
-        (findViewById<View>(R.id.ratingbar_ads_network) as AppCompatRatingBar)
+        findViewById<AppCompatRatingBar>(R.id.ratingbar_ads_network)
             .rating = tbAdvertisement.RATING.toFloat()
 
         val drawable = ContextCompat.getDrawable(context, R.drawable.ads_network_btn_app)
@@ -105,7 +105,7 @@ class BannerAds(context: Context) : FrameLayout(context) {
                 runCatching { Color.parseColor(tbAdvertisement.COLOR) }.getOrElse { Color.parseColor("#444bb6") }
                 , PorterDuff.Mode.MULTIPLY)
 
-        (findViewById<View>(R.id.native_ad_call_to_action_ads_network) as AppCompatButton)
+        findViewById<AppCompatButton>(R.id.native_ad_call_to_action_ads_network)
             .background = drawable
 
         // Only the part of ICON after the last '/' names the file. For example, "img/icon.png"
@@ -124,7 +124,7 @@ class BannerAds(context: Context) : FrameLayout(context) {
                     .skipMemoryCache(true)
             )
 
-            .into((findViewById<View>(R.id.native_icon_view_ads_network) as AppCompatImageView))
+            .into(findViewById<AppCompatImageView>(R.id.native_icon_view_ads_network))
 
         findViewById<AppCompatButton>(R.id.native_ad_call_to_action_ads_network)
             .setOnClickListener(object : View.OnClickListener {

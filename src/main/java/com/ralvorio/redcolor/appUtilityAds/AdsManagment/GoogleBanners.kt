@@ -36,7 +36,7 @@ fun googleAdaptiveBanner(mActivity: Activity?, banner: String?, adsContainer: Li
             adView.adSize = getAdSize(mActivity)
             adView.adUnitId = banner
             adView.loadAd(
-                com.google.android.gms.ads.AdRequest.Builder()
+                AdRequest.Builder()
                     .build()
             )
             adView.adListener = object : AdListener() {
@@ -142,17 +142,17 @@ fun populateUnifiedNativeAdView(
     nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView
 ) {
 
-    adView.headlineView = adView.findViewById<View>(R.id.adHeadline) as AppCompatTextView
+    adView.headlineView = adView.findViewById<AppCompatTextView>(R.id.adHeadline)
 
-    adView.bodyView = adView.findViewById<View>(R.id.adBody) as AppCompatTextView
+    adView.bodyView = adView.findViewById<AppCompatTextView>(R.id.adBody)
 
-    adView.callToActionView = adView.findViewById<View>(R.id.adCallToAction) as AppCompatButton
+    adView.callToActionView = adView.findViewById<AppCompatButton>(R.id.adCallToAction)
 
-    adView.iconView = adView.findViewById<View>(R.id.adAppIcon) as AppCompatImageView
+    adView.iconView = adView.findViewById<AppCompatImageView>(R.id.adAppIcon)
 
-    adView.priceView = adView.findViewById<View>(R.id.adPrice) as AppCompatTextView
+    adView.priceView = adView.findViewById<AppCompatTextView>(R.id.adPrice)
 
-    adView.starRatingView = adView.findViewById<View>(R.id.adStars) as RatingBar
+    adView.starRatingView = adView.findViewById<RatingBar>(R.id.adStars)
 
 
     (adView.headlineView as AppCompatTextView).setText(nativeAd.headline)

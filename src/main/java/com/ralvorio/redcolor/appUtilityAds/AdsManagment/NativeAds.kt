@@ -149,19 +149,19 @@ class NativeAds(context: Context) : FrameLayout(context) {
             .listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    o: Any?,
+                    model: Any?,
                     target: Target<Drawable?>?,
-                    b: Boolean
+                    isFirstResource: Boolean
                 ): Boolean {
                     return false
                 }
 
                 override fun onResourceReady(
                     drawable: Drawable?,
-                    o: Any?,
+                    model: Any?,
                     target: Target<Drawable?>?,
                     dataSource: DataSource?,
-                    b: Boolean
+                    isFirstResource: Boolean
                 ): Boolean {
                     try {
                         val bitmap = checkNotNull((drawable as? BitmapDrawable)?.bitmap)

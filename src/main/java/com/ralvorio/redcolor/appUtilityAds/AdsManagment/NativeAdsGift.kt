@@ -135,9 +135,9 @@ class NativeAdsGift(context: Context) : FrameLayout(context) {
             .listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    o: Any?,
+                    model: Any?,
                     target: Target<Drawable?>?,
-                    b: Boolean
+                    isFirstResource: Boolean
                 ): Boolean {
                     // Returning false leaves Glide's normal failure handling for adsImage in
                     // place.
@@ -146,10 +146,10 @@ class NativeAdsGift(context: Context) : FrameLayout(context) {
 
                 override fun onResourceReady(
                     drawable: Drawable?,
-                    o: Any?,
+                    model: Any?,
                     target: Target<Drawable?>?,
                     dataSource: DataSource?,
-                    b: Boolean
+                    isFirstResource: Boolean
                 ): Boolean {
                     try {
                         val bitmap = checkNotNull((drawable as? BitmapDrawable)?.bitmap)
