@@ -288,11 +288,11 @@ class Ralvorio_Menu_Description : RootClass() {
      */
     private fun loadings(isShow: Boolean) {
 
-        val adInfo1 = builder("Full_Screen", count, isShow)
+        val adInfo = builder("Full_Screen", count, isShow)
 
-        if (null != adInfo1) {
+        if (null != adInfo) {
             var countUnity = 0
-            when (adInfo1[0]) {
+            when (adInfo[0]) {
                 "DEFAULT" -> {
                     // No ad is configured, so the app navigates at once.
                     count = 1
@@ -315,7 +315,7 @@ class Ralvorio_Menu_Description : RootClass() {
                     // google shows the progress dialog and navigates from its onAdClosed callback,
                     // not from here.
                     count = 1
-                    adInfo1[1]?.let { google(it) }
+                    adInfo[1]?.let { google(it) }
                 }
 
                 "Facebook" -> {
@@ -326,14 +326,14 @@ class Ralvorio_Menu_Description : RootClass() {
                     if (isPlayGame) {
                         RedirectToPage(this@Ralvorio_Menu_Description, if (gameStr == "game1") GAME_PAGE_URL else GAME_PAGE_URL2)
                         adsDialogProgress()
-                        adInfo1[1]?.let { showFacebook(it) }
+                        adInfo[1]?.let { showFacebook(it) }
                     } else {
                         startActivity(
                             Intent(
                                 this@Ralvorio_Menu_Description,
                                 Ralvorio_Description_Smart::class.java
                             )
-                                .putExtra("facebook", adInfo1[1]).putExtra("id", classType)
+                                .putExtra("facebook", adInfo[1]).putExtra("id", classType)
                         )
                     }
                 }
@@ -350,9 +350,9 @@ class Ralvorio_Menu_Description : RootClass() {
                     val handler = Handler()
                     handler.postDelayed(object : Runnable {
                         override fun run() {
-                            if (UnityAds.isReady(adInfo1[1])) {
+                            if (UnityAds.isReady(adInfo[1])) {
                                 adprogress?.dismiss()
-                                UnityAds.show(this@Ralvorio_Menu_Description, adInfo1[1])
+                                UnityAds.show(this@Ralvorio_Menu_Description, adInfo[1])
                             } else if (countUnity < showCount) {
                                 handler.postDelayed(this, 250)
                             } else {
@@ -678,7 +678,7 @@ class Ralvorio_Menu_Description : RootClass() {
             }
             val install: AppCompatButton = CustomInterstial.findViewById(R.id.ads_btn)
             CustomInterstial.setOnCancelListener(object : DialogInterface.OnCancelListener {
-                override fun onCancel(PDialog: DialogInterface) {
+                override fun onCancel(dialog: DialogInterface) {
                     onSnapcialAdsFinished.onFinished()
                 }
             })

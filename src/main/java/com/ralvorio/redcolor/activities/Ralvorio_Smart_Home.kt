@@ -221,15 +221,15 @@ class Ralvorio_Smart_Home : RootClass() {
      * leaves count unchanged. A null result goes straight to nextActivity().
      */
     private fun loadings(isShow: Boolean) {
-        var sourc = builder("Full_Screen", count, isShow)
+        var source = builder("Full_Screen", count, isShow)
         // Cleared on every call, whatever source is returned.
         isFirstime = false
-        if (sourc != null) {
-            Log.e("9999999 ", "99999999999999999999 " + sourc[0])
-            when (sourc[0]) {
+        if (source != null) {
+            Log.e("9999999 ", "99999999999999999999 " + source[0])
+            when (source[0]) {
                 "Google" -> {
                     count = 1
-                    sourc[1]?.let { google(it) }
+                    source[1]?.let { google(it) }
                 }
                 "Unity" -> {
                     loadUnity()
@@ -251,7 +251,7 @@ class Ralvorio_Smart_Home : RootClass() {
                         else
                             RedirectToPage(this@Ralvorio_Smart_Home, GAME_PAGE_URL)
                         adsDialogProgress()
-                        val FullScreen = com.facebook.ads.InterstitialAd(this@Ralvorio_Smart_Home, sourc[1])
+                        val FullScreen = com.facebook.ads.InterstitialAd(this@Ralvorio_Smart_Home, source[1])
                         var fbAdListener = object : InterstitialAdListener {
                             override fun onError(ad: Ad, adError: AdError?) {
                                 Log.e("----onError----", "fbIntertialAdRequest---->${adError?.errorMessage} ")
@@ -289,7 +289,7 @@ class Ralvorio_Smart_Home : RootClass() {
                         startActivity(
                             Intent(this@Ralvorio_Smart_Home, Ralvorio_Start_Screen::class.java).putExtra(
                                 "facebook",
-                                sourc[1]
+                                source[1]
                             )
                         )
                     }
@@ -378,10 +378,10 @@ class Ralvorio_Smart_Home : RootClass() {
         // The dialog's native ad is requested 6000 ms after creation, not when the dialog is
         // shown.
         Handler().postDelayed({
-            var fb_ad_layout = dialog.findViewById<LinearLayout>(R.id.dialog_ad_container)
+            var ad_layout = dialog.findViewById<LinearLayout>(R.id.dialog_ad_container)
             var fb_Active = dialog.findViewById<NativeAdLayout>(R.id.dialog_native_ad_container)
             var ad_Active = dialog.findViewById<com.google.android.ads.nativetemplates.TemplateView>(R.id.dialog_admob_template)
-            getAdsLoadingsNative(fb_ad_layout, fb_Active, ad_Active)
+            getAdsLoadingsNative(ad_layout, fb_Active, ad_Active)
         }, 6000)
 
         dialog.findViewById<AppCompatButton>(R.id.btn_yes).setOnClickListener(object : View.OnClickListener {
@@ -634,12 +634,12 @@ class Ralvorio_Smart_Home : RootClass() {
             // skip the memory cache.
             if (!isFinishing) {
 
-                Glide.with(MyApp.myAppInstant!!)
+                Glide.with(MyApp.myAppInstant)
                     .load(primaryUrl)
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true))
                     .into(ads_banner)
 
-                Glide.with(MyApp.myAppInstant!!)
+                Glide.with(MyApp.myAppInstant)
                     .load(CustomUtility.SS_Primary + data.app_image)
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true))
                     .into(ads_icon)

@@ -167,14 +167,14 @@ class Ralvorio_Start_Screen : RootClass() {
     }
 
     /**
-     * builder() returns the network name in ss[0] and a placement id in ss[1]. The shared count is
-     * reset to 1 after a network is used and grows only on NO_DATA_FOUND. A null result, or a name
-     * not listed here, skips the ad.
+     * builder() returns the network name in adInfo[0] and a placement id in adInfo[1]. The shared
+     * count is reset to 1 after a network is used and grows only on NO_DATA_FOUND. A null result,
+     * or a name not listed here, skips the ad.
      */
     private fun loadings(isShow: Boolean) {
-        val ss = builder("Full_Screen", count, isShow)
-        if (ss != null) {
-            when (ss[0]) {
+        val adInfo = builder("Full_Screen", count, isShow)
+        if (adInfo != null) {
+            when (adInfo[0]) {
                 "Unity" -> {
                     adsDialogProgress()
                     loadUnity()
@@ -189,9 +189,9 @@ class Ralvorio_Start_Screen : RootClass() {
                     // Poll every 250 ms until the Unity ad is ready or the attempts run out
                     handler.postDelayed(object : Runnable {
                         override fun run() {
-                            if (UnityAds.isReady(ss[1])) {
+                            if (UnityAds.isReady(adInfo[1])) {
                                 adprogress?.dismiss()
-                                UnityAds.show(this@Ralvorio_Start_Screen, ss[1])
+                                UnityAds.show(this@Ralvorio_Start_Screen, adInfo[1])
                             } else if (countUnity < showCount) {
                                 handler.postDelayed(this, 250)
                             } else {
@@ -213,8 +213,8 @@ class Ralvorio_Start_Screen : RootClass() {
                     if (isPlayGame) {
                         RedirectToPage(this, if (gameStr == "game1") GAME_PAGE_URL else GAME_PAGE_URL2)
                         adsDialogProgress()
-                        if (ss[1] != null) {
-                            showFacebook(ss[1]!!)
+                        if (adInfo[1] != null) {
+                            showFacebook(adInfo[1]!!)
                         }
                     } else {
                         // The menu screen gets the placement id as its "facebook" extra instead of
@@ -222,7 +222,7 @@ class Ralvorio_Start_Screen : RootClass() {
                         startActivity(
                             Intent(this, Ralvorio_Menu_Description::class.java).putExtra(
                                 "facebook",
-                                ss[1]
+                                adInfo[1]
                             )
                         )
                     }
@@ -234,8 +234,8 @@ class Ralvorio_Start_Screen : RootClass() {
                 "CUSTOM" -> CustomAds()
                 "Google" -> {
                     count = 1
-                    if (ss[1] != null) {
-                        google(ss[1]!!)
+                    if (adInfo[1] != null) {
+                        google(adInfo[1]!!)
                     }
                 }
                 "DEFAULT" -> {
@@ -365,26 +365,26 @@ class Ralvorio_Start_Screen : RootClass() {
                     )
                     adprogress?.dismiss()
 
-                    val ss = builderFacebookId("Full_Screen")
-                    val s: String?
-                    if (ss != null) {
-                        s = ss[1]
+                    val fbInfo = builderFacebookId("Full_Screen")
+                    val facebook: String?
+                    if (fbInfo != null) {
+                        facebook = fbInfo[1]
                     } else {
-                        s = "null"
+                        facebook = "null"
                     }
 
                     if (isPlayGame) {
                         RedirectToPage(this@Ralvorio_Start_Screen, if (gameStr == "game1") GAME_PAGE_URL else GAME_PAGE_URL2)
                         adsDialogProgress()
-                        if (s != null) {
-                            showFacebook(s)
+                        if (facebook != null) {
+                            showFacebook(facebook)
                         }
                     } else {
                         startActivity(
                             Intent(
                                 this@Ralvorio_Start_Screen,
                                 Ralvorio_Menu_Description::class.java
-                            ).putExtra("facebook", s)
+                            ).putExtra("facebook", facebook)
                         )
                     }
                 }
