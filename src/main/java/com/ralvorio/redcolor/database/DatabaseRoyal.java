@@ -1,6 +1,6 @@
 /*
- * SQLite store of downloaded responses, one text per id: the custom ad base URL, the house-ad list
- * and the list's name from the configuration.
+ * SQLite store of downloaded responses, one text per id: the custom ad base URL and the house-ad
+ * list.
  */
 package com.ralvorio.redcolor.database;
 
