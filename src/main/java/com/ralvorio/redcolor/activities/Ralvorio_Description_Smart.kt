@@ -103,10 +103,10 @@ class Ralvorio_Description_Smart : RootClass() {
      * The Unity Ads callbacks are required overrides and are left empty on purpose: this screen
      * does not react to Unity ad events.
      */
-    override fun onUnityAdsReady(s: String) {}
-    override fun onUnityAdsStart(s: String) {}
-    override fun onUnityAdsFinish(s: String, finishState: UnityAds.FinishState) {}
-    override fun onUnityAdsError(unityAdsError: UnityAds.UnityAdsError, s: String) {}
+    override fun onUnityAdsReady(placementId: String) {}
+    override fun onUnityAdsStart(placementId: String) {}
+    override fun onUnityAdsFinish(placementId: String, finishState: UnityAds.FinishState) {}
+    override fun onUnityAdsError(unityAdsError: UnityAds.UnityAdsError, message: String) {}
 
     /** The Facebook interstitial started in onCreate, destroyed with this screen. */
     private var fbIntertialAd: InterstitialAd? = null

@@ -342,24 +342,24 @@ class Ralvorio_Smart_Home : RootClass() {
 
     }
 
-    override fun onUnityAdsReady(p0: String?) {
+    override fun onUnityAdsReady(placementId: String?) {
     }
 
     /**
      * Unity finish and error both detach the listener, so later Unity callbacks are not delivered
      * here.
      */
-    override fun onUnityAdsFinish(s: String?, finishState: UnityAds.FinishState?) {
+    override fun onUnityAdsFinish(placementId: String?, finishState: UnityAds.FinishState?) {
        removeListener()
 
     }
 
-    override fun onUnityAdsError(unityAdsError: UnityAds.UnityAdsError?, s: String?) {
+    override fun onUnityAdsError(unityAdsError: UnityAds.UnityAdsError?, message: String?) {
         removeListener()
-        Log.e("onUnityAdsError", "******************************* " + s)
+        Log.e("onUnityAdsError", "******************************* " + message)
     }
 
-    override fun onUnityAdsStart(p0: String?) {
+    override fun onUnityAdsStart(placementId: String?) {
     }
 
     /**
@@ -595,7 +595,7 @@ class Ralvorio_Smart_Home : RootClass() {
 
 
             CustomInterstial.setOnCancelListener(object : DialogInterface.OnCancelListener {
-                override fun onCancel(p0: DialogInterface?) {
+                override fun onCancel(dialogInterface: DialogInterface?) {
                     onSnapcialAdsFinished.onFinished()
                 }
 
